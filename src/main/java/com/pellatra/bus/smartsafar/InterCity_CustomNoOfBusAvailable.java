@@ -99,9 +99,9 @@ public class InterCity_CustomNoOfBusAvailable extends ClsBase {
 
 				Time t = new Time(Time.getCurrentTimezone());
 				t.setToNow();
-				// "%k" gives the hour without a leading zero, e.g. "9" at 09:30, so times must be
-				// stored as "9:15", not "09:15", to match.
-				ctime = t.format("%k");
+				// "%k" pads an hour below 10 with a space (" 9" at 09:30); trimmed, it matches times
+				// stored as "9:15", not "09:15".
+				ctime = t.format("%k").trim();
 
 				// Scroll to the first bus leaving in the current hour
 				for (int i = 0; i < time.size(); i++) {

@@ -69,7 +69,7 @@ public class InterState_CustomNoOfBusAvailable extends Activity {
 
                 // Each source has three parallel string arrays (stops, km, time) that must have
                 // equal length and order, since one index i reads all three.
-                if (stopA.equals("interstate1")) {
+                if (stopA.equals("Bhopal")) {
                     tlistavailable = getResources().getStringArray(
                             R.array.interstate1);
                     tbuskm = getResources().getStringArray(R.array.interstate1km);
@@ -152,11 +152,11 @@ public class InterState_CustomNoOfBusAvailable extends Activity {
                 }
 
                 // "%k" gives the hour with no leading zero, padded with a space for single digits,
-                // e.g. " 9" at 9am; it is compared with the text before ":" in each time entry,
-                // such as "9" from "9:30".
+                // e.g. " 9" at 9am; trimmed, it is compared with the text before ":" in each time
+                // entry, such as "9" from "9:30".
                 Time now = new Time(Time.getCurrentTimezone());
                 now.setToNow();
-                ctime = now.format("%k");
+                ctime = now.format("%k").trim();
                 for (int i = 0; i < time.size(); i++) {
                     // The moveposition == 0 guard keeps the first match, but a match at index 0
                     // looks like no match, so a later row of that hour can replace it.

@@ -1,0 +1,13 @@
+package com.raltarel.smartsafar;
+
+/**
+ * Lists the picnic spots of the tapped area as the restaurant list does, and opens this package's
+ * Desc.
+ */
+public class Res_List extends com.restaurant.smartsafar.Res_List {
+
+	@Override
+	protected Class<?> descScreen() {
+		return Desc.class;
+	}
+}

@@ -7,12 +7,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,27 +40,16 @@ public class Launch {
 					intent = new Intent(launcher).setClassName(pkg, name);
 			}
 		}
-		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+		Activity activity = Screens.start(intent);
 
 		View window = activity.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
 		window.draw(new Canvas(picture));
-		File file = new File("target", "launch-" + screen.getSimpleName() + ".png");
+		File file = new File("target", "launch-" + activity.getClass().getSimpleName() + ".png");
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("Started " + screen.getName() + "; picture: " + file);
-		printTexts(window);
-	}
-
-	private static void printTexts(View view) {
-		if (!view.isShown())
-			return;
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-			System.out.println("  " + ((TextView) view).getText());
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				printTexts(((ViewGroup) view).getChildAt(i));
+		System.out.println("Started " + activity.getClass().getName() + "; picture: " + file);
+		System.out.println("  " + Screens.shown(activity).replace("|", "\n  "));
 	}
 }

@@ -41,6 +41,7 @@ public final class Screens {
 	/** Taps a row of a list as shown and returns the intent that the tap started, if any. */
 	public static Intent tap(Activity screen, int listId, int position) {
 		ListView list = (ListView) screen.findViewById(listId);
+		list.setSelection(position);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		View row = list.getChildAt(position - list.getFirstVisiblePosition());
 		list.performItemClick(row, position, list.getItemIdAtPosition(position));
@@ -59,13 +60,13 @@ public final class Screens {
 	}
 
 	/**
-	 * Clicks a picker button of an A-to-B screen, taps a row of the stop picker that it opens and
+	 * Clicks a picker button of an A-to-B screen, taps the stop in the picker that it opens and
 	 * hands the picker's result back; returns the rows that the picker offered.
 	 */
-	public static List<String> pick(Activity atob, int button, int position) throws ClassNotFoundException {
+	public static List<String> pick(Activity atob, int button, String stop) throws ClassNotFoundException {
 		Activity picker = start(click(atob, button));
 		List<String> offered = rows(picker, R.id.busstoplist);
-		tap(picker, R.id.busstoplist, position);
+		tap(picker, R.id.busstoplist, offered.indexOf(stop));
 		shadowOf(atob).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 		return offered;
 	}

@@ -71,12 +71,15 @@ public final class Screens {
 		return offered;
 	}
 
-	/** The texts of a list's rows, from its adapter. */
+	/** The texts of each of a list's rows as its adapter makes them, shown or not, joined by "|". */
 	public static List<String> rows(Activity screen, int listId) {
 		ListView list = (ListView) screen.findViewById(listId);
 		List<String> rows = new ArrayList<String>();
-		for (int i = 0; i < list.getCount(); i++)
-			rows.add(String.valueOf(list.getItemAtPosition(i)));
+		for (int i = 0; i < list.getCount(); i++) {
+			StringBuilder texts = new StringBuilder();
+			collect(list.getAdapter().getView(i, null, list), texts);
+			rows.add(texts.substring(0, texts.length() - 1));
+		}
 		return rows;
 	}
 
@@ -93,7 +96,7 @@ public final class Screens {
 	}
 
 	private static void collect(View view, StringBuilder texts) {
-		if (!view.isShown())
+		if (view.getVisibility() != View.VISIBLE)
 			return;
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
 			texts.append(((TextView) view).getText()).append('|');

@@ -43,7 +43,7 @@ public class BrtsTest {
 	public void busNumberListsRoutesAndOpensTheStopsOfTheTappedOne() throws Exception {
 		Activity numbers = start(click(home, R.id.busnumberbtn));
 		assertEquals(12, ((ListView) numbers.findViewById(R.id.busnolist)).getCount());
-		assertTrue(shown(numbers).contains("SR1|Bairagarh - Habibganj|SR2|Karond - TT Nagar|"));
+		assertEquals("BRT|Bairagarh - Misrod", rows(numbers, R.id.busnolist).get(11));
 
 		type(numbers, R.id.txtbusno, "TR", R.id.busnolist, 3);
 		Activity stops = start(tap(numbers, R.id.busnolist, 0));
@@ -60,8 +60,8 @@ public class BrtsTest {
 		type(stops, R.id.txtbusstop, "Ros", R.id.busstoplist, 1);
 
 		Activity routes = start(tap(stops, R.id.busstoplist, 0));
-		assertEquals(5, ((ListView) routes.findViewById(R.id.busnolist_available)).getCount());
-		assertTrue(shown(routes).contains("SR1|Bairagarh - Habibganj|SR2|Karond - TT Nagar|SR3|Airport - Kolar Road|TR1|"));
+		assertEquals(Arrays.asList("SR1|Bairagarh - Habibganj", "SR2|Karond - TT Nagar", "SR3|Airport - Kolar Road",
+				"TR1|Gandhi Nagar - New Market", "BRT|Bairagarh - Misrod"), rows(routes, R.id.busnolist_available));
 
 		Intent toStops = tap(routes, R.id.busnolist_available, 4);
 		assertEquals(SRCtoDesti.class.getName(), toStops.getComponent().getClassName());
@@ -84,8 +84,7 @@ public class BrtsTest {
 		assertEquals("Habibganj", text(atob, R.id.btndestination));
 
 		Activity routes = start(click(atob, R.id.findatobbtn));
-		assertEquals(2, ((ListView) routes.findViewById(R.id.busnolist_available)).getCount());
-		assertTrue(shown(routes).contains("SR1|Bairagarh - Habibganj|BRT|Bairagarh - Misrod|"));
+		assertEquals(Arrays.asList("SR1|Bairagarh - Habibganj", "BRT|Bairagarh - Misrod"), rows(routes, R.id.busnolist_available));
 		assertEquals(View.GONE, routes.findViewById(R.id.norouteavailable).getVisibility());
 	}
 

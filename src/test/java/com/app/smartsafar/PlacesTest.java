@@ -23,32 +23,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTest {
 
-	/** Taps the area, then the place, and returns the detail screen that opens. */
-	private Activity detail(Class<? extends Activity> areaList, int area, int place) throws Exception {
+	/** Taps the area, then the place, and checks the detail screen that opens and what it shows. */
+	private void assertDetail(Class<? extends Activity> areaList, int area, int place, Class<?> desc, String shown)
+			throws Exception {
 		Activity areas = Robolectric.setupActivity(areaList);
 		Activity places = start(tap(areas, R.id.res_hot_pic_list, area));
-		return start(tap(places, R.id.res_hot_pic_list, place));
+		Activity detail = start(tap(places, R.id.res_hot_pic_list, place));
+		assertEquals(desc, detail.getClass());
+		assertEquals(shown, text(detail, R.id.showDescription));
 	}
 
 	@Test
 	public void restaurantOfAnAreaShowsItsOwnNameAndAddress() throws Exception {
-		Activity desc = detail(AreaList.class, 1, 1);
-		assertEquals(com.restaurant.smartsafar.Desc.class, desc.getClass());
-		assertEquals("Name: TT Nagar Chaat Centre\n\nAddress: Bhadbhada Road, TT Nagar, Bhopal", text(desc, R.id.showDescription));
+		assertDetail(AreaList.class, 1, 1, com.restaurant.smartsafar.Desc.class,
+				"Name: TT Nagar Chaat Centre\n\nAddress: Bhadbhada Road, TT Nagar, Bhopal");
 	}
 
 	@Test
 	public void hotelOfAnAreaShowsItsNameAndAddress() throws Exception {
-		Activity desc = detail(HotelAreaList.class, 0, 0);
-		assertEquals(com.hotel.smartsafar.Desc.class, desc.getClass());
-		assertEquals("Name: Station View Hotel\n\nAddress: Opposite Bhopal Station, Hamidia Road, Bhopal", text(desc, R.id.showDescription));
+		assertDetail(HotelAreaList.class, 0, 0, com.hotel.smartsafar.Desc.class,
+				"Name: Station View Hotel\n\nAddress: Opposite Bhopal Station, Hamidia Road, Bhopal");
 	}
 
 	@Test
 	public void picnicSpotOfAnAreaShowsItsNameAndAddress() throws Exception {
-		Activity desc = detail(PicnicAreaList.class, 2, 0);
-		assertEquals(com.raltarel.smartsafar.Desc.class, desc.getClass());
-		assertEquals("Name: Kerwa Dam\n\nAddress: Kerwa Dam Road, Kolar, Bhopal", text(desc, R.id.showDescription));
+		assertDetail(PicnicAreaList.class, 2, 0, com.raltarel.smartsafar.Desc.class,
+				"Name: Kerwa Dam\n\nAddress: Kerwa Dam Road, Kolar, Bhopal");
 	}
 
 	@Test

@@ -50,6 +50,6 @@ public class Launch {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Started " + activity.getClass().getName() + "; picture: " + file);
-		System.out.println("  " + Screens.shown(activity).replace("|", "\n  "));
+		System.out.println("  " + Screens.shown(activity).replace("|", "\n  ").trim());
 	}
 }

@@ -1,5 +1,6 @@
 package com.app.smartsafar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,6 +71,19 @@ public final class Screens {
 		tap(picker, R.id.busstoplist, offered.indexOf(stop));
 		shadowOf(atob).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 		return offered;
+	}
+
+	/**
+	 * Clicks Find of an A-to-B screen with no stop picked, picks the source, and clicks Find again:
+	 * each time its message asks for the missing stop. Returns the sources that the picker offered.
+	 */
+	public static List<String> findAsksForEachStop(Activity atob, String source) throws ClassNotFoundException {
+		click(atob, R.id.findatobbtn);
+		assertEquals("Please Select Source", ShadowToast.getTextOfLatestToast());
+		List<String> sources = pick(atob, R.id.btnsource, source);
+		click(atob, R.id.findatobbtn);
+		assertEquals("Please Select Destination", ShadowToast.getTextOfLatestToast());
+		return sources;
 	}
 
 	/** The texts of each of a list's rows as its adapter makes them, shown or not, joined by "|". */

@@ -1,6 +1,7 @@
 package com.pellatra.bus.smartsafar;
 
 import static com.app.smartsafar.Screens.click;
+import static com.app.smartsafar.Screens.findAsksForEachStop;
 import static com.app.smartsafar.Screens.pick;
 import static com.app.smartsafar.Screens.rows;
 import static com.app.smartsafar.Screens.shown;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -62,12 +62,7 @@ public class OtherCityTest {
 	@Test
 	public void routeAsksForBothStopsThenListsTheBusesFromBhopal() throws Exception {
 		Activity atob = start(click(home, R.id.city_state_atob));
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Source", ShadowToast.getTextOfLatestToast());
-
-		pick(atob, R.id.btnsource, "Bhopal");
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Destination", ShadowToast.getTextOfLatestToast());
+		findAsksForEachStop(atob, "Bhopal");
 
 		assertEquals(Arrays.asList("Rehti", "Salkanpur", "Sehore", "Raisen", "Vidisha"),
 				pick(atob, R.id.btndestination, "Rehti"));

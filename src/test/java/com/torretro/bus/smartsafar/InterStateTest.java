@@ -1,6 +1,7 @@
 package com.torretro.bus.smartsafar;
 
 import static com.app.smartsafar.Screens.click;
+import static com.app.smartsafar.Screens.findAsksForEachStop;
 import static com.app.smartsafar.Screens.pick;
 import static com.app.smartsafar.Screens.rows;
 import static com.app.smartsafar.Screens.start;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -39,12 +39,8 @@ public class InterStateTest {
 
 	@Test
 	public void routeFromBhopalListsItsBusesWithKm() throws Exception {
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Source", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("Bhopal", "interstate2", "interstate3", "interstate4", "interstate5"),
-				pick(atob, R.id.btnsource, "Bhopal"));
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Destination", ShadowToast.getTextOfLatestToast());
+				findAsksForEachStop(atob, "Bhopal"));
 
 		assertEquals(Arrays.asList("Indore", "Jaipur", "Nagpur", "Indore", "Ahmedabad", "Indore", "Delhi"),
 				pick(atob, R.id.btndestination, "Indore"));

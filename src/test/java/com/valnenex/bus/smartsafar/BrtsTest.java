@@ -1,6 +1,7 @@
 package com.valnenex.bus.smartsafar;
 
 import static com.app.smartsafar.Screens.click;
+import static com.app.smartsafar.Screens.findAsksForEachStop;
 import static com.app.smartsafar.Screens.pick;
 import static com.app.smartsafar.Screens.rows;
 import static com.app.smartsafar.Screens.shown;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -71,13 +71,8 @@ public class BrtsTest {
 	@Test
 	public void aToBAsksForBothStopsThenListsTheDirectRoutes() throws Exception {
 		Activity atob = start(click(home, R.id.atobbtn));
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Source", ShadowToast.getTextOfLatestToast());
-
-		pick(atob, R.id.btnsource, "Bairagarh");
+		findAsksForEachStop(atob, "Bairagarh");
 		assertEquals("Bairagarh", text(atob, R.id.btnsource));
-		click(atob, R.id.findatobbtn);
-		assertEquals("Please Select Destination", ShadowToast.getTextOfLatestToast());
 
 		pick(atob, R.id.btndestination, "Habibganj");
 		assertEquals("Bairagarh", text(atob, R.id.btnsource));

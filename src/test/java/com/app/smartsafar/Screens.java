@@ -74,6 +74,17 @@ public final class Screens {
 	}
 
 	/**
+	 * Clicks a picker button of an A-to-B screen, presses Back in the picker and hands its result
+	 * back. Back on a device ends in finishAfterTransition(); Robolectric's onBackPressed() skips
+	 * the screen's own finish().
+	 */
+	public static void back(Activity atob, int button) throws ClassNotFoundException {
+		Activity picker = start(click(atob, button));
+		picker.finishAfterTransition();
+		shadowOf(atob).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+	}
+
+	/**
 	 * Clicks Find of an A-to-B screen with no stop picked, picks the source, and clicks Find again:
 	 * each time its message asks for the missing stop. Returns the sources that the picker offered.
 	 */

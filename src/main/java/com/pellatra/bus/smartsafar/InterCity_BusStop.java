@@ -110,7 +110,8 @@ public class InterCity_BusStop extends Activity {
 		} else if (desti_AtoB) {
 			data.putExtra("desti_busstop", selectedItem);
 		}
-		setResult(RESULT_OK, data);
+		// Back without a tap cancels, so the caller keeps its earlier choice.
+		setResult(selectedItem != null ? RESULT_OK : RESULT_CANCELED, data);
 		super.finish();
 	}
 }

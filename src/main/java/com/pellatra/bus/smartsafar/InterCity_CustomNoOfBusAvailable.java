@@ -106,10 +106,11 @@ public class InterCity_CustomNoOfBusAvailable extends ClsBase {
 				// Scroll to the first bus leaving in the current hour
 				for (int i = 0; i < time.size(); i++) {
 					String temp[] = time.get(i).split("\\:");
-					// Keeps only the first match; a match at index 0 leaves moveposition 0, which
-					// is also the no-scroll case below.
+					// Stops at the first match; a match at index 0 leaves moveposition 0, which
+					// needs no scroll below.
 					if (ctime.equals(temp[0]) && moveposition == 0) {
 						moveposition = i;
+						break;
 					}
 				}
 

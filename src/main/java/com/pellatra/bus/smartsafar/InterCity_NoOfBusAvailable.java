@@ -71,9 +71,9 @@ public class InterCity_NoOfBusAvailable extends Activity {
 			@Override
 			public void onTextChanged(CharSequence cs, int arg1, int arg2,
 					int arg3) {
-				// adapter is only set on the "busstop" path; typing on any other path would
-				// dereference null.
-				adapter.getFilter().filter(cs);
+				// adapter is only set on the "busstop" path; on any other path there is no list.
+				if (adapter != null)
+					adapter.getFilter().filter(cs);
 			}
 
 			@Override

@@ -133,8 +133,8 @@ public class InterState_BusStop extends Activity {
     }
 
     /**
-     * Overridden so every exit, including the back key, returns RESULT_OK; with no tap
-     * selectedItem is null and the caller receives a null stop name.
+     * Overridden so a tapped stop returns RESULT_OK; the back key with no tap cancels, so the
+     * caller keeps its earlier choice.
      */
     @Override
     public void finish() {
@@ -146,8 +146,8 @@ public class InterState_BusStop extends Activity {
         } else if (desti_AtoB == true) {
             data.putExtra("desti_busstop", selectedItem);
         }
-        // Activity finished ok, return the data
-        setResult(RESULT_OK, data);
+        // Return the data; ok only when a stop was tapped
+        setResult(selectedItem != null ? RESULT_OK : RESULT_CANCELED, data);
         super.finish();
 
     }

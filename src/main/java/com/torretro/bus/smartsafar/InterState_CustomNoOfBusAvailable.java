@@ -158,11 +158,12 @@ public class InterState_CustomNoOfBusAvailable extends Activity {
                 now.setToNow();
                 ctime = now.format("%k").trim();
                 for (int i = 0; i < time.size(); i++) {
-                    // The moveposition == 0 guard keeps the first match, but a match at index 0
-                    // looks like no match, so a later row of that hour can replace it.
+                    // Stops at the first match; a match at index 0 leaves moveposition 0, which
+                    // needs no scroll below.
                     if (ctime.equals(time.get(i).split("\\:")[0])
                             && moveposition == 0) {
                         moveposition = i;
+                        break;
 
                     }
                 }

@@ -91,14 +91,13 @@ public class BRTS_BusStop extends ClsBase{
 	/*----- used when activity BusStop is used from activity AtoB -----*/
 	@Override
 	public void finish() {
-		// Every finish, including Back, returns RESULT_OK; selectedItem is still null if nothing
-		// was tapped.
+		// Back without a tap cancels, so the caller keeps its earlier choice.
 		Intent data = new Intent();
 		if (src_AtoB)
 			data.putExtra("src_busstop", selectedItem);
 		else if (desti_AtoB)
 			data.putExtra("desti_busstop", selectedItem);
-		setResult(RESULT_OK, data);
+		setResult(selectedItem != null ? RESULT_OK : RESULT_CANCELED, data);
 		super.finish();
 	}
 

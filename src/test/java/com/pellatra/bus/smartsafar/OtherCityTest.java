@@ -1,5 +1,6 @@
 package com.pellatra.bus.smartsafar;
 
+import static com.app.smartsafar.Screens.back;
 import static com.app.smartsafar.Screens.click;
 import static com.app.smartsafar.Screens.findAsksForEachStop;
 import static com.app.smartsafar.Screens.pick;
@@ -57,6 +58,8 @@ public class OtherCityTest {
 		assertEquals(Arrays.asList("Bhopal", "Salkanpur", "Nasrullaganj", "Budhni"), rows(places, R.id.busnolist_available));
 		type(places, R.id.txtbusno_list_available, "Bu", R.id.busnolist_available, 1);
 		assertEquals(Arrays.asList("Budhni"), rows(places, R.id.busnolist_available));
+		type(start(new Intent(home, InterCity_NoOfBusAvailable.class).putExtra("Source", "Bhopal")),
+				R.id.txtbusno_list_available, "Bu", R.id.busnolist_available, 0);
 	}
 
 	@Test
@@ -75,6 +78,9 @@ public class OtherCityTest {
 		Activity atob = start(click(home, R.id.city_state_atob));
 		pick(atob, R.id.btnsource, "Rehti");
 		assertEquals(Arrays.asList("Bhopal", "Salkanpur", "Nasrullaganj", "Budhni"), pick(atob, R.id.btndestination, "Budhni"));
+		assertEquals("Budhni", text(atob, R.id.btndestination));
+		back(atob, R.id.btnsource);
+		assertEquals("Rehti", text(atob, R.id.btnsource));
 		assertEquals("Budhni", text(atob, R.id.btndestination));
 
 		pick(atob, R.id.btnsource, "Salkanpur");

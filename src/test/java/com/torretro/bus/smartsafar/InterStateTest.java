@@ -1,5 +1,6 @@
 package com.torretro.bus.smartsafar;
 
+import static com.app.smartsafar.Screens.back;
 import static com.app.smartsafar.Screens.click;
 import static com.app.smartsafar.Screens.findAsksForEachStop;
 import static com.app.smartsafar.Screens.pick;
@@ -52,6 +53,7 @@ public class InterStateTest {
 	public void routeFromAnotherSourceListsItsBusesWithoutKm() throws Exception {
 		pick(atob, R.id.btnsource, "interstate2");
 		assertEquals(Arrays.asList("Bhopal", "Indore", "Bhopal"), pick(atob, R.id.btndestination, "Bhopal"));
+		back(atob, R.id.btndestination);
 		assertEquals(Arrays.asList("Bus0|interstate2 to Bhopal|7:00", "Bus1|interstate2 to Bhopal|21:00"),
 				rows(start(click(atob, R.id.findatobbtn)), R.id.customatoblistview));
 	}

@@ -60,7 +60,7 @@ public class BRTS_BusNumber extends ClsBase {
 		String[] from = new String[] { "title", "subtitle" };
 		// Key order in from must match view order in to: "title" fills the title view and
 		// "subtitle" fills R.id.subtitle.
-		int[] to = new int[] { androidx.media.R.id.title, R.id.subtitle };
+		int[] to = new int[] { R.id.title, R.id.subtitle };
 		
 		adapter = new SimpleAdapter(this, list, R.layout.row, from, to);
 		busnolist.setTextFilterEnabled(true);
@@ -72,7 +72,7 @@ public class BRTS_BusNumber extends ClsBase {
 			public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
 				// Reads the number back from the row's view rather than by position, so taps stay
 				// correct while the list is filtered.
-				String selectedItem = ((TextView)view.findViewById(androidx.media.R.id.title)).getText().toString();
+				String selectedItem = ((TextView)view.findViewById(R.id.title)).getText().toString();
 				
 				Intent busno = new Intent(BRTS_BusNumber.this, SRCtoDesti.class);
 				busno.putExtra("busno", selectedItem);

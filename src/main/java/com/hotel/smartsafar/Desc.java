@@ -20,12 +20,12 @@ protected void onCreate(Bundle savedInstanceState) {
 		String desclistname=b.getString("desclistname");
 		String name=b.getString("name");
 		
-		int descPostion=b.getInt("descPosition");
+		int descPosition=b.getInt("descPosition");
 		// The array is looked up by the name passed in "desclistname", so that extra must match a
 		// string-array resource name; descPosition defaults to 0 when absent.
 		int res=getResources().getIdentifier(desclistname,"array", getPackageName());
 		listname=getResources().getStringArray(res);
-		String selected=listname[descPostion];
+		String selected=listname[descPosition];
 		showDescription.setText("Name: "+name+"\n\nAddress: "+selected);
 	}
 }

@@ -30,12 +30,12 @@ protected void onCreate(Bundle savedInstanceState) {
 	{
 		public void onItemClick(AdapterView<?> adapterView, View view,
 				int index, long arg3) {
-			String textView = ((TextView) view.findViewById(android.R.id.text1))
+			String areaName = ((TextView) view.findViewById(android.R.id.text1))
 					.getText().toString();
 			// Passes the tapped row's visible text, so Res_List receives the area name exactly as
 			// written in R.array.hotelarea.
 			Intent in = new Intent(HotelAreaList.this, Res_List.class);
-			in.putExtra("res_area", textView);
+			in.putExtra("res_area", areaName);
 			startActivity(in);
 
 		}

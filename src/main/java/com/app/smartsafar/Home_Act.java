@@ -200,6 +200,6 @@ public class Home_Act extends ClsBase {
 	 * Written by every handler above and read straight after, so it only holds the most recent
 	 * selection.
 	 */
-	android.widget.RadioButton selectRadio;
+	RadioButton selectRadio;
  
 }

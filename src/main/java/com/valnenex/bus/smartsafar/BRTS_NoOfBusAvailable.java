@@ -426,11 +426,11 @@ public class BRTS_NoOfBusAvailable extends Activity {
                     // reads "1. Take SR1 from stopA and reach Y then take TR2 for stopB".
                     if (arrayContainerend.contains(arrayContainerstart.get(i)) == true) {
                         viaRoute++;
-                        String viaroutes_lower = "<p font color='BLACK'>" + viaRoute + ". Take <font color='RED'>\"" + stopstart.get(start) +
+                        String viaRouteLine = "<p font color='BLACK'>" + viaRoute + ". Take <font color='RED'>\"" + stopstart.get(start) +
                                 "\"</font> from <font color='#FB6D14'>\"" + stopA + "\"</font> and reach <font color='#FB6D14'>\"" + arrayContainerstart.get(i) + "\"</font>" +
                                 " then take <font color='RED'>\"" + stopend.get(end) + "\"</font> for <font color='#FB6D14'>\"" + stopB + "\"</font><br /></p>";
 
-                        result.append(viaroutes_lower);
+                        result.append(viaRouteLine);
 
                     }
                 }

@@ -108,7 +108,7 @@ public class InterCity_CustomNoOfBusAvailable extends ClsBase {
 					String temp[] = time.get(i).split("\\:");
 					// Stops at the first match; a match at index 0 leaves moveposition 0, which
 					// needs no scroll below.
-					if (ctime.equals(temp[0]) && moveposition == 0) {
+					if (ctime.equals(temp[0])) {
 						moveposition = i;
 						break;
 					}

@@ -160,8 +160,7 @@ public class InterState_CustomNoOfBusAvailable extends Activity {
                 for (int i = 0; i < time.size(); i++) {
                     // Stops at the first match; a match at index 0 leaves moveposition 0, which
                     // needs no scroll below.
-                    if (ctime.equals(time.get(i).split("\\:")[0])
-                            && moveposition == 0) {
+                    if (ctime.equals(time.get(i).split("\\:")[0])) {
                         moveposition = i;
                         break;
 
